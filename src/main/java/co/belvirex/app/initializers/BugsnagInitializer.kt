@@ -34,7 +34,7 @@ class BugsnagInitializer: BelvirexAppInitializer {
 
     private val buildConfigUtil = BuildConfigUtil()
 
-	private val preferencesHelper: PreferencesHelperInterface = PreferencesHelper.getInstance()
+	private val preferencesHelper: PreferencesHelperInterface = PreferencesHelper.instance
 
 	override fun init(application: Application) {
 		// Bugsnag starts only when the stored preference enables it; otherwise no error reporting

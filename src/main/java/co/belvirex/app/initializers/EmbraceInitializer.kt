@@ -11,7 +11,7 @@ import co.belvirex.commondomain.BelvirexAppInitializer
 import io.embrace.android.embracesdk.Embrace
 
 class EmbraceInitializer(
-	private val preferencesHelper: PreferencesHelperInterface = PreferencesHelper.getInstance(),
+	private val preferencesHelper: PreferencesHelperInterface = PreferencesHelper.instance,
 	private val buildConfigUtil: BuildConfigUtil = BuildConfigUtil(),
 	private val appSwitchRepository: AppSwitchRepositoryInterface = AppSwitchRepository()
 ): BelvirexAppInitializer {

@@ -29,7 +29,7 @@ class CartStateFlow(
     private val cartRepository: CartRepositoryInterface = CartRepository,
     private val checkoutRepository: CheckoutRepositoryInterface = CheckoutRepository,
     internal val getCartUseCase: GetCartUseCase = GetCartUseCase(),
-    private val belvirexBaseApplication: BelvirexBaseApplication = BelvirexBaseApplication.getInstance(),
+    private val belvirexBaseApplication: BelvirexBaseApplication = BelvirexBaseApplication.instance,
     private val pendingDiscountsRepositoryInterface: PendingDiscountsRepositoryInterface = belvirexBaseApplication.appComponent.pendingDiscountsRepository,
     private val ioDispatcher: CoroutineDispatcher = belvirexBaseApplication.appComponent.ioDispatcher()
 ) : VariableStateFlow<CustomBlockVariableCart>("cart") {
@@ -75,8 +75,9 @@ class CartStateFlow(
     override fun deactivate() {
         cartRepository.productsLiveData.removeObserver(observerProduct)
         checkoutRepository.paymentDueCurrencyLiveData.removeObserver(observerSubtotal)
-        // A cancelled Job stays cancelled, so any later activate launches into a dead scope and
-        // discount updates stop.
+        // A cancelled Job stays cancelled, so the next activate gets a fresh one and collects
+        // discount updates again.
         job.cancel("deactivating")
+        job = Job()
     }
 }

@@ -81,7 +81,7 @@ class NavGraphInitializer(private val navController: NavController) {
         return navigatorProvider.getNavigator(DynamicFragmentNavigator::class.java)
             .createDestination().apply {
                 this.route = route
-                this.className = fragmentClassName
+                setClassName(fragmentClassName)
             }
     }
 }

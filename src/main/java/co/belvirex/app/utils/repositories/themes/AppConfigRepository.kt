@@ -69,8 +69,8 @@ object AppConfigRepository : AppConfigRepositoryInterface {
 
     private fun AppConfigResponse.toHomeUIState(): HomeUIState {
         return HomeUIState(
-            themeComponents = toThemeComponents(),
-            navigation = navigation.toNavigationState(),
+            theme = toThemeComponents(),
+            navigationState = navigation.toNavigationState(),
             titleBarUIState = titleBar?.toTitleBarUIState()
         )
     }

@@ -1,0 +1,3 @@
+package co.belvirex.app.models.checkout
+
+data class LocalCheckout(val checkoutId: String, val webUrl: String?)

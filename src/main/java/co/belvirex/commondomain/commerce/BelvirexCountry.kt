@@ -1,0 +1,3 @@
+package co.belvirex.commondomain.commerce
+
+data class BelvirexCountry(val code: String, val currency: String?)

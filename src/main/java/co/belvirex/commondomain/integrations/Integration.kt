@@ -1,0 +1,6 @@
+package co.belvirex.commondomain.integrations
+
+/**
+ * Base of the integration settings the app reads from its configuration.
+ */
+open class Integration

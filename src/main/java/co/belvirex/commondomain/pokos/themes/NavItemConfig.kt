@@ -1,0 +1,12 @@
+package co.belvirex.commondomain.pokos.themes
+
+import co.belvirex.commondomain.appconfig.Image
+import co.belvirex.commondomain.models.Destination
+
+sealed class NavItemConfig {
+    data class NavItemIcon(val title: String?, val iconResId: Int?, val destination: Destination?) : NavItemConfig()
+    data class NavItemText(val title: String?) : NavItemConfig()
+    object NavItemCountryPicker : NavItemConfig()
+    data class NavItemCart(val title: String?, val iconResId: Int?) : NavItemConfig()
+    data class NavItemTitleBarCenter(val image: Image?) : NavItemConfig()
+}

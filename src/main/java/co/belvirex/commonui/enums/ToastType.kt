@@ -1,0 +1,3 @@
+package co.belvirex.commonui.enums
+
+enum class ToastType { SUCCESS, ERROR, INFO }

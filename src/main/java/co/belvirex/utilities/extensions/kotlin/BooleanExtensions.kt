@@ -1,0 +1,3 @@
+package co.belvirex.utilities.extensions.kotlin
+
+fun Boolean?.orTrue(): Boolean = this ?: true
