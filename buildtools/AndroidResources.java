@@ -8,11 +8,11 @@ import java.util.stream.*;
 import java.util.zip.*;
 
 /**
- * Build step run by Maven before compiling: unpacks the AARs that the dependency plugin copied,
- * puts their classes on the class path (target/classes), runs Debian's aapt over the app's and the
- * libraries' resources, moves the whole app package from 0x7f to 0x77 (the id space of the
- * committed co.belvirex.app.dashboard.R), compiles the generated R classes and tells Robolectric
- * where the resources are.
+ * Build step run by Maven before compiling: unpacks the Android libraries that the dependency
+ * plugin copied and puts their classes on the class path (target/classes), runs Debian's aapt over
+ * the app's and the libraries' resources, moves the whole app package from 0x7f to 0x77 (the id
+ * space of the committed co.belvirex.app.dashboard.R), compiles the generated R classes and tells
+ * Robolectric where the resources are.
  */
 public class AndroidResources {
     static final int FROM = 0x7f, TO = 0x77;
@@ -25,6 +25,10 @@ public class AndroidResources {
         List<String> resDirs = new ArrayList<>(), packages = new ArrayList<>();
         try (Stream<Path> aars = Files.list(target.resolve("aar"))) {
             for (Path aar : aars.sorted().collect(Collectors.toList())) {
+                if (aar.toString().endsWith(".jar")) {
+                    unzip(Files.newInputStream(aar), classes);
+                    continue;
+                }
                 Path dir = unpacked.resolve(aar.getFileName().toString());
                 if (!Files.isDirectory(dir)) {
                     unzip(Files.newInputStream(aar), dir);
@@ -75,7 +79,7 @@ public class AndroidResources {
         try (ZipInputStream zip = new ZipInputStream(in)) {
             for (ZipEntry e; (e = zip.getNextEntry()) != null; ) {
                 Path out = dir.resolve(e.getName()).normalize();
-                if (!out.startsWith(dir)) continue;
+                if (!out.startsWith(dir) || out.getFileName().toString().equals("module-info.class")) continue;
                 if (e.isDirectory()) {
                     Files.createDirectories(out);
                 } else {
