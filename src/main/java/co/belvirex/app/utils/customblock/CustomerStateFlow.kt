@@ -19,7 +19,7 @@ class CustomerStateFlow(
     /**
      * The emitted customer is ignored; the use case rereads the current LiveData value instead.
      */
-    private val observerCustomer = Observer<Storefront.Customer> { customer ->
+    private val observerCustomer = Observer<Storefront.Customer?> { customer ->
         mutableVariable.value = getCustomerUseCase.invoke()
     }
 
