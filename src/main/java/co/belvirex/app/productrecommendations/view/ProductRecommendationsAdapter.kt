@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import co.belvirex.app.R
 import com.bumptech.glide.RequestManager
@@ -34,7 +35,9 @@ class ProductRecommendationsAdapter(
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
         val product = products[position]
         holder.title.text = product.title
-        requestManager.load(product.featuredImageUrl).placeholder(R.drawable.product_placeholder).into(holder.image)
+        requestManager.load(product.featuredImageUrl)
+            .placeholder(ContextCompat.getDrawable(holder.itemView.context, R.drawable.product_placeholder))
+            .into(holder.image)
         holder.itemView.setOnClickListener { onClick(product) }
     }
 
