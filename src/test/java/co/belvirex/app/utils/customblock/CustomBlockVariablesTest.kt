@@ -39,6 +39,9 @@ class CustomBlockVariablesTest {
         val flow = CartStateFlow()
         repeat(2) { cycle ->
             flow.activate()
+            // A DataStore collector that subscribes while a write is in flight can miss that write,
+            // so the discount collector gets time to subscribe before the discounts change.
+            Thread.sleep(300)
             awaitCart(flow, CustomBlockVariableCart(0, emptyList(), "USD", emptyList()))
             CartRepository.mutableProductsLiveData.value = listOf(CartItem("p$cycle", null, 2))
             assertEquals(CustomBlockVariableCart(2, listOf("p$cycle"), "USD", emptyList()), flow.variable.value)
