@@ -62,7 +62,7 @@ class BugsnagInitializer: BelvirexAppInitializer {
                 // on it.
                 @Suppress("DEPRECATION")
                 event.addMetadata(METADATA_SECTION, METADATA_KEY_VERSION_INTERNAL, buildConfigUtil.internalVersionName)
-                event.addMetadata(METADATA_SECTION, METADATA_KEY_VERSION_APPSTORE, BuildConfigUtil().appStoreVersion)
+                event.addMetadata(METADATA_SECTION, METADATA_KEY_VERSION_APPSTORE, buildConfigUtil.appStoreVersion)
                 true
             }
 
