@@ -10,7 +10,6 @@ import androidx.compose.ui.text.input.TextFieldValue
  */
 private class BelvirexDSLInputFieldStateInitializer(val input: String) : () -> MutableState<TextFieldValue> {
     override fun invoke(): MutableState<TextFieldValue> {
-        val initialState = mutableStateOf(TextFieldValue(this.input))
-        return initialState
+        return mutableStateOf(TextFieldValue(this.input))
     }
 }
