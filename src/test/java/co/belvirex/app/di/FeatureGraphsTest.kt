@@ -33,7 +33,7 @@ class FeatureGraphsTest {
     fun loyaltyGraphInjectsTheFeatureFactoryAndItsViewModelsShareOneRepository() {
         val entryPoint = LoyaltyFeatureImpl.EntryPoint()
         DaggerLoyaltyInternalGraphComponent.create().inject(entryPoint)
-        val feature = entryPoint.accountFeatureImplFactory.create(application)
+        val feature = entryPoint.loyaltyFeatureImplFactory.create(application)
         val rewards = feature.viewModelFactory.create(MyRewardsViewModel::class.java)
         val dialog = feature.viewModelFactory.create(MyRewardsDialogViewModel::class.java)
         assertSame(feature.loyaltyRepository, rewards.loyaltyRepository)

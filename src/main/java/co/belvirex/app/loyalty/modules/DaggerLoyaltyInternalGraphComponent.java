@@ -146,9 +146,7 @@ public final class DaggerLoyaltyInternalGraphComponent {
 
       this.myRewardsViewModelProvider = MyRewardsViewModel_Factory.create(loyaltyRepositoryProvider);
 
-      // The raw Provider cast only bridges generic types; the runtime value is the same cached
-      // repository provider.
-      this.myRewardsDialogViewModelProvider = MyRewardsDialogViewModel_Factory.create((Provider) loyaltyRepositoryProvider, AppModule_Companion_ProvidesResourceRepositoryFactory.create());
+      this.myRewardsDialogViewModelProvider = MyRewardsDialogViewModel_Factory.create(loyaltyRepositoryProvider, AppModule_Companion_ProvidesResourceRepositoryFactory.create());
 
       // Map capacity 2 matches the two view model entries; adding a view model means adding a put
       // and raising this size.
@@ -160,7 +158,7 @@ public final class DaggerLoyaltyInternalGraphComponent {
 
       // Kept as the concrete factory type, not a Provider, because the assisted-factory wrapper on
       // the next line takes it directly.
-      this.loyaltyFeatureImplProvider = LoyaltyFeatureImpl_Factory.create((Provider) loyaltyRepositoryProvider, (Provider) viewModelFactoryProvider);
+      this.loyaltyFeatureImplProvider = LoyaltyFeatureImpl_Factory.create(loyaltyRepositoryProvider, viewModelFactoryProvider);
 
       // Lets callers build LoyaltyFeatureImpl with their own runtime arguments while the graph
       // supplies the repository and view model factory.
@@ -175,7 +173,7 @@ public final class DaggerLoyaltyInternalGraphComponent {
     private LoyaltyFeatureImpl.EntryPoint injectEntryPoint(LoyaltyFeatureImpl.EntryPoint instance) {
       // Each injection asks the provider again; whether the same factory instance comes back
       // depends on that provider.
-      LoyaltyFeatureImpl_EntryPoint_MembersInjector.injectAccountFeatureImplFactory(instance, loyaltyFeatureImplFactoryProvider.get());
+      LoyaltyFeatureImpl_EntryPoint_MembersInjector.injectLoyaltyFeatureImplFactory(instance, loyaltyFeatureImplFactoryProvider.get());
       return instance;
     }
   }

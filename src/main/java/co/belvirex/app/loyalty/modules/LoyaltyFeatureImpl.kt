@@ -27,6 +27,6 @@ class LoyaltyFeatureImpl @AssistedInject constructor(
      */
     class EntryPoint {
         @Inject
-        lateinit var accountFeatureImplFactory: LoyaltyFeatureImplFactory
+        lateinit var loyaltyFeatureImplFactory: LoyaltyFeatureImplFactory
     }
 }

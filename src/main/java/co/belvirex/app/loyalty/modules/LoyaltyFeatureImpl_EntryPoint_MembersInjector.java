@@ -8,25 +8,25 @@ import javax.inject.Provider;
  * Sets the entry point's injected field.
  */
 public final class LoyaltyFeatureImpl_EntryPoint_MembersInjector implements MembersInjector<LoyaltyFeatureImpl.EntryPoint> {
-  private final Provider<LoyaltyFeatureImpl.LoyaltyFeatureImplFactory> accountFeatureImplFactoryProvider;
+  private final Provider<LoyaltyFeatureImpl.LoyaltyFeatureImplFactory> loyaltyFeatureImplFactoryProvider;
 
   public LoyaltyFeatureImpl_EntryPoint_MembersInjector(
-      Provider<LoyaltyFeatureImpl.LoyaltyFeatureImplFactory> accountFeatureImplFactoryProvider) {
-    this.accountFeatureImplFactoryProvider = accountFeatureImplFactoryProvider;
+      Provider<LoyaltyFeatureImpl.LoyaltyFeatureImplFactory> loyaltyFeatureImplFactoryProvider) {
+    this.loyaltyFeatureImplFactoryProvider = loyaltyFeatureImplFactoryProvider;
   }
 
   public static MembersInjector<LoyaltyFeatureImpl.EntryPoint> create(
-      Provider<LoyaltyFeatureImpl.LoyaltyFeatureImplFactory> accountFeatureImplFactoryProvider) {
-    return new LoyaltyFeatureImpl_EntryPoint_MembersInjector(accountFeatureImplFactoryProvider);
+      Provider<LoyaltyFeatureImpl.LoyaltyFeatureImplFactory> loyaltyFeatureImplFactoryProvider) {
+    return new LoyaltyFeatureImpl_EntryPoint_MembersInjector(loyaltyFeatureImplFactoryProvider);
   }
 
   @Override
   public void injectMembers(LoyaltyFeatureImpl.EntryPoint instance) {
-    injectAccountFeatureImplFactory(instance, accountFeatureImplFactoryProvider.get());
+    injectLoyaltyFeatureImplFactory(instance, loyaltyFeatureImplFactoryProvider.get());
   }
 
-  public static void injectAccountFeatureImplFactory(LoyaltyFeatureImpl.EntryPoint instance,
-      LoyaltyFeatureImpl.LoyaltyFeatureImplFactory accountFeatureImplFactory) {
-    instance.accountFeatureImplFactory = accountFeatureImplFactory;
+  public static void injectLoyaltyFeatureImplFactory(LoyaltyFeatureImpl.EntryPoint instance,
+      LoyaltyFeatureImpl.LoyaltyFeatureImplFactory loyaltyFeatureImplFactory) {
+    instance.loyaltyFeatureImplFactory = loyaltyFeatureImplFactory;
   }
 }
