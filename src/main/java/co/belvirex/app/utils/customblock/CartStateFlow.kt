@@ -44,7 +44,7 @@ class CartStateFlow(
         }
     }
 
-    private val observerSubtotal = Observer<String> {
+    private val observerCurrency = Observer<String> {
         runBlocking {
             mutableVariable.value = getCartUseCase.invoke()
         }
@@ -57,7 +57,7 @@ class CartStateFlow(
 
     override fun activate() {
         cartRepository.productsLiveData.observeForever(observerProduct)
-        checkoutRepository.paymentDueCurrencyLiveData.observeForever(observerSubtotal)
+        checkoutRepository.paymentDueCurrencyLiveData.observeForever(observerCurrency)
 
         // Collects on the IO dispatcher, so the variable can be set off the main thread here.
         CoroutineScope(job + ioDispatcher).launch {
@@ -74,7 +74,7 @@ class CartStateFlow(
      */
     override fun deactivate() {
         cartRepository.productsLiveData.removeObserver(observerProduct)
-        checkoutRepository.paymentDueCurrencyLiveData.removeObserver(observerSubtotal)
+        checkoutRepository.paymentDueCurrencyLiveData.removeObserver(observerCurrency)
         // A cancelled Job stays cancelled, so the next activate gets a fresh one and collects
         // discount updates again.
         job.cancel("deactivating")

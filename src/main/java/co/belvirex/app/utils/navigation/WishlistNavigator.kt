@@ -97,14 +97,14 @@ object WishlistNavigator {
     ) {
         // The dialog instance comes from the enum entry, so the arguments and the listener apply
         // to whichever fragment dialogFragment returns.
-        val addToWishlistDialog = addressableDialogs.dialogFragment.apply {
+        val addressableDialog = addressableDialogs.dialogFragment.apply {
             this.arguments = arguments
             show(fragmentManager, this.TAG)
         }
 
         // The listener is attached after show(); a "success" result calls successListener, and the
         // result data is ignored.
-        addToWishlistDialog.setFragmentResultListener("success") { _, _ ->
+        addressableDialog.setFragmentResultListener("success") { _, _ ->
             successListener()
         }
     }
